@@ -1,0 +1,12 @@
+package net.galrovex.procedures;
+
+import java.util.Map;
+
+public class RemoveWhenObtainedProcedure {
+
+	/**
+	 * Reads nothing from the dependency map and has no effect.
+	 */
+	public static void executeProcedure(Map<String, Object> dependencies) {
+	}
+}
