@@ -50,7 +50,7 @@ public class SapphyrineBowItem extends SapphyrineModModElements.ModElement {
 	 * Built once during static initialization. The builder id and the registry name must both stay
 	 * "projectile_sapphyrine_bow".
 	 */
-	public static final EntityType arrow = (EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
+	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 			.setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)).func_206830_a("projectile_sapphyrine_bow")
 					.setRegistryName("projectile_sapphyrine_bow");
 	public SapphyrineBowItem(SapphyrineModModElements instance) {

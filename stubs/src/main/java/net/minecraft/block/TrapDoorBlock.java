@@ -1,0 +1,8 @@
+// Stand-in for Minecraft/Forge 1.16.5, written from this mod's calls.
+package net.minecraft.block;
+
+public class TrapDoorBlock extends HorizontalBlock {
+	protected TrapDoorBlock(AbstractBlock.Properties properties) {
+		super(properties);
+	}
+}

@@ -1,0 +1,73 @@
+// Stand-in for Minecraft/Forge 1.16.5, written from this mod's calls.
+package net.minecraft.world.biome;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.Supplier;
+
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.feature.ConfiguredFeature;
+import net.minecraft.world.gen.feature.structure.StructureFeature;
+import net.minecraft.world.gen.surfacebuilders.ConfiguredSurfaceBuilder;
+
+public class BiomeGenerationSettings {
+	public static final BiomeGenerationSettings field_242480_b = new Builder().func_242508_a();
+	private final Supplier<ConfiguredSurfaceBuilder<?>> surfaceBuilder;
+	private final List<List<Supplier<ConfiguredFeature<?, ?>>>> features;
+	private final List<Supplier<StructureFeature<?, ?>>> structures;
+
+	BiomeGenerationSettings(Supplier<ConfiguredSurfaceBuilder<?>> surfaceBuilder, List<List<Supplier<ConfiguredFeature<?, ?>>>> features, List<Supplier<StructureFeature<?, ?>>> structures) {
+		this.surfaceBuilder = surfaceBuilder;
+		this.features = features;
+		this.structures = structures;
+	}
+
+	public Supplier<ConfiguredSurfaceBuilder<?>> func_242500_d() {
+		return surfaceBuilder;
+	}
+
+	/**
+	 * The features, one list per GenerationStage.Decoration, by ordinal.
+	 */
+	public List<List<Supplier<ConfiguredFeature<?, ?>>>> func_242498_c() {
+		return features;
+	}
+
+	public List<Supplier<StructureFeature<?, ?>>> func_242487_a() {
+		return structures;
+	}
+
+	public static class Builder {
+		protected Supplier<ConfiguredSurfaceBuilder<?>> field_242509_a = () -> null;
+		protected final List<List<Supplier<ConfiguredFeature<?, ?>>>> field_242511_c = new ArrayList<>();
+		protected final List<Supplier<StructureFeature<?, ?>>> field_242512_d = new ArrayList<>();
+
+		public Builder() {
+			for (int i = 0; i < GenerationStage.Decoration.values().length; ++i)
+				field_242511_c.add(new ArrayList<>());
+		}
+
+		public Builder func_242517_a(ConfiguredSurfaceBuilder<?> surfaceBuilder) {
+			this.field_242509_a = () -> surfaceBuilder;
+			return this;
+		}
+
+		public Builder func_242513_a(GenerationStage.Decoration stage, ConfiguredFeature<?, ?> feature) {
+			field_242511_c.get(stage.ordinal()).add(() -> feature);
+			return this;
+		}
+
+		public Builder func_242516_a(StructureFeature<?, ?> structure) {
+			field_242512_d.add(() -> structure);
+			return this;
+		}
+
+		public BiomeGenerationSettings func_242508_a() {
+			List<List<Supplier<ConfiguredFeature<?, ?>>>> features = new ArrayList<>();
+			for (List<Supplier<ConfiguredFeature<?, ?>>> stage : field_242511_c)
+				features.add(Collections.unmodifiableList(new ArrayList<>(stage)));
+			return new BiomeGenerationSettings(field_242509_a, Collections.unmodifiableList(features), Collections.unmodifiableList(new ArrayList<>(field_242512_d)));
+		}
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft/Forge 1.16.5, written from this mod's calls.
+package net.minecraft.world.gen;
+
+import net.minecraft.world.IWorldWriter;
+
+public interface IWorldGenerationReader extends IWorldGenerationBaseReader, IWorldWriter {
+}
