@@ -117,7 +117,7 @@ public class SapphyrineBowItem extends SapphyrineModModElements.ModElement {
 				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
 					// Power 1.3 becomes speed 2.6 inside shoot. Damage is 4 and knockback is 0.
 					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1.3f, 4, 0);
-					// The bow takes one damage point per shot, in creative too.
+					// The bow takes one damage point per shot; func_222118_a spares a creative player's bow.
 					itemstack.func_222118_a(1, entity, (e) -> {
 						e.func_213334_d(entity.func_184600_cs());
 					});
