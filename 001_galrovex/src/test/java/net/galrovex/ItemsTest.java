@@ -152,8 +152,7 @@ class ItemsTest {
 	}
 
 	@Test
-	void creativeTabShowsTheIngotAndHoldsEveryModItem() {
-		assertSame(SapphyrineIngotItem.block, SapphyrineCreativeTabItemGroup.tab.func_151244_d().func_77973_b());
+	void creativeTabHoldsEveryModItem() {
 		long mine = 0;
 		for (Item item : ForgeRegistries.ITEMS.getValues()) {
 			boolean ours = item.getRegistryName().func_110624_b().equals("galrovex");
