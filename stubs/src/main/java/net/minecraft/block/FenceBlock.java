@@ -4,6 +4,7 @@ package net.minecraft.block;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
+import net.minecraft.util.Direction;
 
 public class FenceBlock extends Block {
 	public static final BooleanProperty field_196409_a = BlockStateProperties.field_208151_D;
@@ -20,5 +21,16 @@ public class FenceBlock extends Block {
 	@Override
 	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
 		builder.func_206894_a(field_196409_a, field_196411_b, field_196414_y, field_196413_c);
+	}
+
+	/**
+	 * Whether this fence joins the neighbour state on that side: a fence of its own material, a gate lying
+	 * across the side, or any block that fences may attach to when its side is solid. (No fence tags here.)
+	 */
+	public boolean func_220111_a(BlockState state, boolean isSideSolid, Direction direction) {
+		Block block = state.func_177230_c();
+		boolean fence = block instanceof FenceBlock && state.func_185904_a() == field_149764_J;
+		boolean gate = block instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, direction);
+		return !func_220073_a(block) && isSideSolid || fence || gate;
 	}
 }
