@@ -15,6 +15,7 @@ import net.galrovex.block.MauvestoneBlock;
 import net.galrovex.block.SapphyrineFurnaceBlock;
 import net.galrovex.block.SapphyrineOreBlock;
 import net.galrovex.block.SongbarkDoorBlock;
+import net.galrovex.block.SongbarkFenceBlock;
 import net.galrovex.block.SongbarkFenceGateBlock;
 import net.galrovex.block.SongbarkPlanksBlock;
 import net.galrovex.block.SongbarkSlabBlock;
@@ -152,7 +153,7 @@ public class TestpackCommandExecutedProcedure extends SapphyrineModModElements.M
 		}
 		{
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(SongbarkStairsBlock.block, (int) (1));
+				ItemStack _setstack = new ItemStack(SongbarkFenceBlock.block, (int) (1));
 				_setstack.func_190920_e((int) (64));
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
