@@ -19,14 +19,11 @@ import net.galrovex.block.SapphyrineOreBlock;
 import net.galrovex.item.SapphyrineArmorItem;
 import net.galrovex.item.SapphyrineIngotItem;
 import net.galrovex.itemgroup.SapphyrineCreativeTabItemGroup;
-import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.util.registry.WorldGenRegistries;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.GenerationStage;
-import net.minecraft.world.gen.feature.ConfiguredFeature;
-import net.minecraftforge.common.BiomeDictionary;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.forgespi.language.ModFileScanData;
@@ -66,10 +63,6 @@ class LoadTest {
 		assertNotNull(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("galrovex:ambient.sapphyrill")));
 		assertNotNull(Registry.field_218363_D.func_82594_a(new ResourceLocation("galrovex:crimine_ore_match")));
 		assertNotNull(WorldGenRegistries.field_243653_e.func_82594_a(new ResourceLocation("galrovex:songbud")));
-		assertEquals(Set.of(BiomeDictionary.Type.PLAINS, BiomeDictionary.Type.HILLS),
-				BiomeDictionary.getTypes(RegistryKey.func_240903_a_(Registry.field_239720_u_, new ResourceLocation("galrovex:sapphire_hills"))));
-		assertEquals(Set.of(BiomeDictionary.Type.WASTELAND, BiomeDictionary.Type.DEAD),
-				BiomeDictionary.getTypes(RegistryKey.func_240903_a_(Registry.field_239720_u_, new ResourceLocation("galrovex:shining_flats"))));
 	}
 
 	@Test

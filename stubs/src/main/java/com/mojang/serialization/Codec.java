@@ -4,12 +4,12 @@ package com.mojang.serialization;
 import java.util.function.Supplier;
 
 /**
- * Stand-in for DataFixerUpper's Codec: it only carries how to make its value.
+ * Stand-in for DataFixerUpper's Codec: the stand-in reads and writes nothing, so a codec only
+ * marks what could be.
  */
 public interface Codec<A> {
-	A decode();
-
 	static <A> Codec<A> unit(Supplier<A> value) {
-		return value::get;
+		return new Codec<A>() {
+		};
 	}
 }

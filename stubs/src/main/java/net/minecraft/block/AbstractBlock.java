@@ -8,7 +8,6 @@ import java.util.function.ToIntFunction;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.block.material.MaterialColor;
-import net.minecraft.block.material.PushReaction;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
 import net.minecraft.state.StateHolder;
@@ -36,11 +35,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 	}
 
 	@Deprecated
-	public PushReaction func_149656_h(BlockState state) {
-		return field_149764_J.func_186274_m();
-	}
-
-	@Deprecated
 	public BlockState func_185499_a(BlockState state, Rotation rot) {
 		return state;
 	}
@@ -50,59 +44,39 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		return field_149764_J.func_76220_a() && !field_235684_aB_.notSolid ? 15 : 0;
 	}
 
-	public MaterialColor func_235697_s_() {
-		return field_235684_aB_.color;
-	}
-
-	public float func_149638_a() {
-		return field_235684_aB_.resistance;
-	}
-
+	/**
+	 * Keeps what the game's code reads of a block's settings: its material and whether it is
+	 * solid.
+	 */
 	public static class Properties {
 		final Material material;
-		MaterialColor color;
-		SoundType sound = SoundType.field_185851_d;
-		float hardness;
-		float resistance;
-		ToIntFunction<BlockState> lightLevel = s -> 0;
-		boolean requiresTool;
 		boolean notSolid;
-		boolean blocksMovement = true;
-		IPositionPredicate opaque = (state, reader, pos) -> state.func_185904_a().func_76220_a();
-		int harvestLevel = -1;
-		ToolType harvestTool;
 
-		private Properties(Material material, MaterialColor color) {
+		private Properties(Material material) {
 			this.material = material;
-			this.color = color;
 		}
 
 		public static Properties func_200945_a(Material material) {
-			return new Properties(material, material.func_151565_r());
+			return new Properties(material);
 		}
 
 		public static Properties func_200949_a(Material material, MaterialColor color) {
-			return new Properties(material, color);
+			return new Properties(material);
 		}
 
 		public Properties func_200947_a(SoundType sound) {
-			this.sound = sound;
 			return this;
 		}
 
 		public Properties func_200948_a(float hardness, float resistance) {
-			this.hardness = hardness;
-			this.resistance = Math.max(0.0F, resistance);
 			return this;
 		}
 
 		public Properties func_235838_a_(ToIntFunction<BlockState> lightLevel) {
-			this.lightLevel = lightLevel;
 			return this;
 		}
 
 		public Properties func_235861_h_() {
-			this.requiresTool = true;
 			return this;
 		}
 
@@ -112,23 +86,19 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		}
 
 		public Properties func_200942_a() {
-			this.blocksMovement = false;
 			this.notSolid = true;
 			return this;
 		}
 
 		public Properties func_235828_a_(IPositionPredicate opaque) {
-			this.opaque = opaque;
 			return this;
 		}
 
 		public Properties harvestLevel(int harvestLevel) {
-			this.harvestLevel = harvestLevel;
 			return this;
 		}
 
 		public Properties harvestTool(ToolType harvestTool) {
-			this.harvestTool = harvestTool;
 			return this;
 		}
 	}
@@ -152,22 +122,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
 		public boolean func_196958_f() {
 			return field_235892_c_ instanceof AirBlock;
-		}
-
-		public int func_242698_l() {
-			return field_235892_c_.field_235684_aB_.lightLevel.applyAsInt((BlockState) this);
-		}
-
-		public float func_185887_b(IBlockReader reader, BlockPos pos) {
-			return field_235892_c_.field_235684_aB_.hardness;
-		}
-
-		public boolean func_235783_q_() {
-			return field_235892_c_.field_235684_aB_.requiresTool;
-		}
-
-		public boolean func_215686_e(IBlockReader reader, BlockPos pos) {
-			return field_235892_c_.field_235684_aB_.opaque.test((BlockState) this, reader, pos);
 		}
 
 		public BlockState func_185907_a(Rotation rot) {

@@ -15,42 +15,24 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 	private final IFactory<T> factory;
 	private final EntityClassification classification;
-	private final float width;
 	private final float height;
-	private final String translationKey;
-	private final BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
 
-	EntityType(IFactory<T> factory, EntityClassification classification, float width, float height, String id, BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory) {
+	EntityType(IFactory<T> factory, EntityClassification classification, float height) {
 		this.factory = factory;
 		this.classification = classification;
-		this.width = width;
 		this.height = height;
-		this.translationKey = id;
-		this.customClientFactory = customClientFactory;
 	}
 
 	public T func_200721_a(World world) {
 		return factory.create(this, world);
 	}
 
-	public T customClientSpawn(FMLPlayMessages.SpawnEntity packet, World world) {
-		return customClientFactory == null ? func_200721_a(world) : customClientFactory.apply(packet, world);
-	}
-
 	public EntityClassification func_220339_d() {
 		return classification;
 	}
 
-	public float func_220333_h() {
-		return width;
-	}
-
 	public float func_220345_k() {
 		return height;
-	}
-
-	public String func_210760_d() {
-		return translationKey;
 	}
 
 	public interface IFactory<T extends Entity> {
@@ -60,9 +42,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	public static class Builder<T extends Entity> {
 		private final IFactory<T> factory;
 		private final EntityClassification classification;
-		private float width = 0.6F;
 		private float height = 1.8F;
-		private BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
 
 		private Builder(IFactory<T> factory, EntityClassification classification) {
 			this.factory = factory;
@@ -74,7 +54,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		}
 
 		public Builder<T> func_220321_a(float width, float height) {
-			this.width = width;
 			this.height = height;
 			return this;
 		}
@@ -92,12 +71,11 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		}
 
 		public Builder<T> setCustomClientFactory(BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory) {
-			this.customClientFactory = customClientFactory;
 			return this;
 		}
 
 		public EntityType<T> func_206830_a(String id) {
-			return new EntityType<>(factory, classification, width, height, id, customClientFactory);
+			return new EntityType<>(factory, classification, height);
 		}
 	}
 }

@@ -68,10 +68,6 @@ public abstract class LivingEntity extends Entity {
 		return field_184627_bm;
 	}
 
-	public boolean func_184587_cr() {
-		return activeHand != null;
-	}
-
 	public void func_213334_d(Hand hand) {
 	}
 

@@ -16,8 +16,6 @@ public interface IArmorMaterial {
 
 	Ingredient func_200898_c();
 
-	String func_200897_d();
-
 	float func_200901_e();
 
 	float func_230304_f_();

@@ -7,25 +7,13 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockRayTraceResult;
 
 public class ItemUseContext {
-	private final PlayerEntity player;
-	private final Hand hand;
 	private final BlockRayTraceResult hit;
 
 	public ItemUseContext(PlayerEntity player, Hand hand, BlockRayTraceResult hit) {
-		this.player = player;
-		this.hand = hand;
 		this.hit = hit;
 	}
 
 	public Direction func_196000_l() {
 		return hit.func_216354_b();
-	}
-
-	public PlayerEntity func_195999_j() {
-		return player;
-	}
-
-	public Hand func_221531_n() {
-		return hand;
 	}
 }

@@ -1,19 +1,23 @@
 // Stand-in for Minecraft/Forge 1.16.5, written from this mod's calls.
 package net.minecraft.item;
 
+import java.util.List;
+
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraftforge.registries.ForgeRegistries;
 
+/**
+ * Air's item, and a block item for each vanilla block the mod uses.
+ */
 public class Items {
 	public static final Item field_190931_a = register(Blocks.field_150350_a);
-	public static final Item field_221582_j = register(Blocks.field_150348_b);
-	public static final Item field_221574_b = register(Blocks.field_196658_i);
-	public static final Item field_221578_l = register(Blocks.field_150346_d);
-	public static final Item field_221550_C = register(Blocks.field_150351_n);
-	public static final Item field_221711_ap = register(Blocks.field_150450_ax);
-	public static final Item field_221584_ao = register(Blocks.field_150349_c);
-	public static final Item field_221792_dY = register(Blocks.field_150395_bd);
+
+	static {
+		for (Block block : List.of(Blocks.field_150348_b, Blocks.field_196658_i, Blocks.field_150346_d, Blocks.field_150351_n, Blocks.field_150450_ax, Blocks.field_150349_c,
+				Blocks.field_150395_bd))
+			register(block);
+	}
 
 	private static Item register(Block block) {
 		Item item = new BlockItem(block, new Item.Properties());

@@ -4,13 +4,4 @@ package net.minecraft.potion;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Effect extends ForgeRegistryEntry<Effect> {
-	private final boolean instant;
-
-	protected Effect(boolean instant) {
-		this.instant = instant;
-	}
-
-	public boolean func_76403_b() {
-		return instant;
-	}
 }

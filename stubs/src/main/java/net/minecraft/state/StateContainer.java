@@ -42,10 +42,6 @@ public class StateContainer<O, S extends StateHolder<O, S>> {
 		return validStates.get(0);
 	}
 
-	public List<S> func_177619_a() {
-		return validStates;
-	}
-
 	public interface IFactory<O, S> {
 		S create(O owner, Map<Property<?>, Comparable<?>> values);
 	}

@@ -1,12 +1,6 @@
 // Stand-in for Minecraft/Forge 1.16.5, written from this mod's calls.
 package net.minecraft.tags;
 
-import java.util.Set;
-
 public interface ITag<T> {
 	boolean func_230235_a_(T element);
-
-	static <T> ITag<T> of(Set<T> elements) {
-		return elements::contains;
-	}
 }

@@ -5,20 +5,14 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.math.vector.Vector3d;
 
 public class Explosion {
-	private final Entity exploder;
 	private final Vector3d position;
 	private final float size;
 	private final Mode mode;
 
 	public Explosion(World world, Entity exploder, double x, double y, double z, float size, Mode mode) {
-		this.exploder = exploder;
 		this.position = new Vector3d(x, y, z);
 		this.size = size;
 		this.mode = mode;
-	}
-
-	public Entity getExploder() {
-		return exploder;
 	}
 
 	public Vector3d getPosition() {

@@ -50,10 +50,6 @@ public class PlayerEntity extends LivingEntity {
 		return foodStats;
 	}
 
-	public boolean func_184812_l_() {
-		return field_71075_bZ.field_75098_d;
-	}
-
 	@Override
 	public ItemStack func_213357_a(World world, ItemStack food) {
 		foodStats.func_221410_a(food.func_77973_b(), food);

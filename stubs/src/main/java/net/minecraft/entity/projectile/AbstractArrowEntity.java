@@ -75,10 +75,6 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 		return critical;
 	}
 
-	public boolean isInGround() {
-		return field_70254_i;
-	}
-
 	protected void func_184548_a(LivingEntity living) {
 	}
 

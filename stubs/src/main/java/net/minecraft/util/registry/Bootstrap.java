@@ -6,7 +6,6 @@ import java.util.Objects;
 import net.minecraft.block.Blocks;
 import net.minecraft.item.Items;
 import net.minecraft.particles.ParticleTypes;
-import net.minecraft.potion.Effects;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.BiomeAmbience;
@@ -27,7 +26,6 @@ public class Bootstrap {
 		Objects.requireNonNull(Blocks.field_150350_a);
 		Objects.requireNonNull(Items.field_190931_a);
 		Objects.requireNonNull(SoundEvents.field_187716_o);
-		Objects.requireNonNull(Effects.field_76420_g);
 		Objects.requireNonNull(ParticleTypes.field_197627_t);
 		Biome plains = new Biome.Builder().func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.PLAINS).func_205421_a(0.125F).func_205420_b(0.05F)
 				.func_205414_c(0.8F).func_205417_d(0.4F).func_235097_a_(new BiomeAmbience.Builder().func_235239_a_(12638463).func_235246_b_(4159204)

@@ -7,8 +7,6 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class Biome extends ForgeRegistryEntry<Biome> {
 	private final RainType precipitation;
 	private final Category category;
-	private final float depth;
-	private final float scale;
 	private final float temperature;
 	private final float downfall;
 	private final BiomeAmbience effects;
@@ -21,8 +19,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 	private Biome(Builder builder) {
 		this.precipitation = builder.precipitation;
 		this.category = builder.category;
-		this.depth = builder.depth;
-		this.scale = builder.scale;
 		this.temperature = builder.temperature;
 		this.downfall = builder.downfall;
 		this.effects = builder.effects;
@@ -36,14 +32,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 
 	public Category func_201856_r() {
 		return category;
-	}
-
-	public float func_185355_j() {
-		return depth;
-	}
-
-	public float func_185360_m() {
-		return scale;
 	}
 
 	public float func_242445_k() {
@@ -81,8 +69,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 	public static class Builder {
 		private RainType precipitation;
 		private Category category;
-		private float depth;
-		private float scale;
 		private float temperature;
 		private float downfall;
 		private BiomeAmbience effects;
@@ -100,12 +86,10 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		}
 
 		public Builder func_205421_a(float depth) {
-			this.depth = depth;
 			return this;
 		}
 
 		public Builder func_205420_b(float scale) {
-			this.scale = scale;
 			return this;
 		}
 

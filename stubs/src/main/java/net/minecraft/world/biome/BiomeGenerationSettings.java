@@ -11,20 +11,16 @@ import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.structure.StructureFeature;
 import net.minecraft.world.gen.surfacebuilders.ConfiguredSurfaceBuilder;
 
+/**
+ * The biome's features per stage. The stand-in builds no terrain, so the surface and structures
+ * given are not kept.
+ */
 public class BiomeGenerationSettings {
 	public static final BiomeGenerationSettings field_242480_b = new Builder().func_242508_a();
-	private final Supplier<ConfiguredSurfaceBuilder<?>> surfaceBuilder;
 	private final List<List<Supplier<ConfiguredFeature<?, ?>>>> features;
-	private final List<Supplier<StructureFeature<?, ?>>> structures;
 
-	BiomeGenerationSettings(Supplier<ConfiguredSurfaceBuilder<?>> surfaceBuilder, List<List<Supplier<ConfiguredFeature<?, ?>>>> features, List<Supplier<StructureFeature<?, ?>>> structures) {
-		this.surfaceBuilder = surfaceBuilder;
+	BiomeGenerationSettings(List<List<Supplier<ConfiguredFeature<?, ?>>>> features) {
 		this.features = features;
-		this.structures = structures;
-	}
-
-	public Supplier<ConfiguredSurfaceBuilder<?>> func_242500_d() {
-		return surfaceBuilder;
 	}
 
 	/**
@@ -34,14 +30,8 @@ public class BiomeGenerationSettings {
 		return features;
 	}
 
-	public List<Supplier<StructureFeature<?, ?>>> func_242487_a() {
-		return structures;
-	}
-
 	public static class Builder {
-		protected Supplier<ConfiguredSurfaceBuilder<?>> field_242509_a = () -> null;
 		protected final List<List<Supplier<ConfiguredFeature<?, ?>>>> field_242511_c = new ArrayList<>();
-		protected final List<Supplier<StructureFeature<?, ?>>> field_242512_d = new ArrayList<>();
 
 		public Builder() {
 			for (int i = 0; i < GenerationStage.Decoration.values().length; ++i)
@@ -49,7 +39,6 @@ public class BiomeGenerationSettings {
 		}
 
 		public Builder func_242517_a(ConfiguredSurfaceBuilder<?> surfaceBuilder) {
-			this.field_242509_a = () -> surfaceBuilder;
 			return this;
 		}
 
@@ -59,7 +48,6 @@ public class BiomeGenerationSettings {
 		}
 
 		public Builder func_242516_a(StructureFeature<?, ?> structure) {
-			field_242512_d.add(() -> structure);
 			return this;
 		}
 
@@ -67,7 +55,7 @@ public class BiomeGenerationSettings {
 			List<List<Supplier<ConfiguredFeature<?, ?>>>> features = new ArrayList<>();
 			for (List<Supplier<ConfiguredFeature<?, ?>>> stage : field_242511_c)
 				features.add(Collections.unmodifiableList(new ArrayList<>(stage)));
-			return new BiomeGenerationSettings(field_242509_a, Collections.unmodifiableList(features), Collections.unmodifiableList(new ArrayList<>(field_242512_d)));
+			return new BiomeGenerationSettings(Collections.unmodifiableList(features));
 		}
 	}
 }

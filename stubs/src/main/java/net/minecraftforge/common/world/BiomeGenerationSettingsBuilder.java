@@ -10,10 +10,8 @@ import net.minecraft.world.gen.feature.ConfiguredFeature;
 
 public class BiomeGenerationSettingsBuilder extends BiomeGenerationSettings.Builder {
 	public BiomeGenerationSettingsBuilder(BiomeGenerationSettings orig) {
-		field_242509_a = orig.func_242500_d();
 		for (GenerationStage.Decoration stage : GenerationStage.Decoration.values())
 			field_242511_c.get(stage.ordinal()).addAll(orig.func_242498_c().get(stage.ordinal()));
-		field_242512_d.addAll(orig.func_242487_a());
 	}
 
 	public List<Supplier<ConfiguredFeature<?, ?>>> getFeatures(GenerationStage.Decoration stage) {

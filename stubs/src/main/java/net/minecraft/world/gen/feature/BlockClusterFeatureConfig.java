@@ -7,19 +7,16 @@ import net.minecraft.world.gen.blockplacer.BlockPlacer;
 import net.minecraft.world.gen.blockstateprovider.BlockStateProvider;
 
 public class BlockClusterFeatureConfig implements IFeatureConfig {
-	public static final Codec<BlockClusterFeatureConfig> field_236587_a_ = () -> {
-		throw new UnsupportedOperationException("The stand-in reads no cluster config");
+	public static final Codec<BlockClusterFeatureConfig> field_236587_a_ = new Codec<>() {
 	};
 	public final BlockStateProvider field_227289_a_;
-	public final BlockPlacer field_227290_b_;
 	public final int field_227293_f_;
 	public final int field_227294_g_;
 	public final int field_227295_h_;
 	public final int field_227296_i_;
 
-	private BlockClusterFeatureConfig(BlockStateProvider stateProvider, BlockPlacer blockPlacer, int tries, int xSpread, int ySpread, int zSpread) {
+	private BlockClusterFeatureConfig(BlockStateProvider stateProvider, int tries, int xSpread, int ySpread, int zSpread) {
 		this.field_227289_a_ = stateProvider;
-		this.field_227290_b_ = blockPlacer;
 		this.field_227293_f_ = tries;
 		this.field_227294_g_ = xSpread;
 		this.field_227295_h_ = ySpread;
@@ -28,12 +25,10 @@ public class BlockClusterFeatureConfig implements IFeatureConfig {
 
 	public static class Builder {
 		private final BlockStateProvider stateProvider;
-		private final BlockPlacer blockPlacer;
 		private int tries = 64;
 
 		public Builder(BlockStateProvider stateProvider, BlockPlacer blockPlacer) {
 			this.stateProvider = stateProvider;
-			this.blockPlacer = blockPlacer;
 		}
 
 		public Builder func_227315_a_(int tries) {
@@ -42,7 +37,7 @@ public class BlockClusterFeatureConfig implements IFeatureConfig {
 		}
 
 		public BlockClusterFeatureConfig func_227322_d_() {
-			return new BlockClusterFeatureConfig(stateProvider, blockPlacer, tries, 7, 3, 7);
+			return new BlockClusterFeatureConfig(stateProvider, tries, 7, 3, 7);
 		}
 	}
 }

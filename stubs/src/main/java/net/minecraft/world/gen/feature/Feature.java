@@ -17,10 +17,7 @@ public abstract class Feature<FC extends IFeatureConfig> extends ForgeRegistryEn
 	public static final Feature<BlockClusterFeatureConfig> field_227248_z_ = new NotGenerated<>(BlockClusterFeatureConfig.field_236587_a_);
 	public static final Feature<SphereReplaceConfig> field_202285_ae = new NotGenerated<>(SphereReplaceConfig.field_236516_a_);
 
-	private final Codec<FC> codec;
-
 	public Feature(Codec<FC> codec) {
-		this.codec = codec;
 	}
 
 	public ConfiguredFeature<FC, ?> func_225566_b_(FC config) {

@@ -7,8 +7,7 @@ import net.minecraft.block.BlockState;
 import net.minecraft.world.gen.feature.template.RuleTest;
 
 public class OreFeatureConfig implements IFeatureConfig {
-	public static final Codec<OreFeatureConfig> field_236566_a_ = () -> {
-		throw new UnsupportedOperationException("The stand-in reads no ore config");
+	public static final Codec<OreFeatureConfig> field_236566_a_ = new Codec<>() {
 	};
 	public final RuleTest field_214641_b;
 	public final int field_202443_c;

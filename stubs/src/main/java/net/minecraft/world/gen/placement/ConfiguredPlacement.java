@@ -2,19 +2,6 @@
 package net.minecraft.world.gen.placement;
 
 public class ConfiguredPlacement<DC extends IPlacementConfig> {
-	private final Placement<DC> decorator;
-	private final DC config;
-
 	public ConfiguredPlacement(Placement<DC> decorator, DC config) {
-		this.decorator = decorator;
-		this.config = config;
-	}
-
-	public Placement<DC> func_242876_a() {
-		return decorator;
-	}
-
-	public DC func_242877_b() {
-		return config;
 	}
 }

@@ -2,14 +2,6 @@
 package net.minecraft.world.gen.feature.structure;
 
 public class StructureFeature<FC, S> {
-	private final String name;
-
-	StructureFeature(String name) {
-		this.name = name;
-	}
-
-	@Override
-	public String toString() {
-		return name;
+	StructureFeature() {
 	}
 }

@@ -2,5 +2,5 @@
 package net.minecraft.world.gen.feature.structure;
 
 public class StructureFeatures {
-	public static final StructureFeature<?, ?> field_244136_b = new StructureFeature<>("mineshaft");
+	public static final StructureFeature<?, ?> field_244136_b = new StructureFeature<>();
 }
