@@ -122,17 +122,19 @@ class WorldGenerationTest {
 	}
 
 	@Test
-	void songbudFlowersOnAirOnlyInSapphyrill() {
-		ServerWorld sapphyrill = world(SAPPHYRILL, Blocks.field_196658_i, -1);
-		assertTrue(generate("songbud", sapphyrill, 3));
-		List<BlockPos> buds = find(sapphyrill, SongbudBlock.block);
-		assertTrue(!buds.isEmpty() && buds.size() <= 64, buds.toString());
-		assertTrue(buds.stream().allMatch(p -> p.func_177956_o() >= 40 && p.func_177956_o() <= 42 && Math.abs(p.func_177958_n()) <= 6 && Math.abs(p.func_177952_p()) <= 6),
-				buds.toString());
-		assertEquals(15 * 3 * 15, find(sapphyrill, Blocks.field_196658_i).size());
-		ServerWorld overworld = world(OVERWORLD, Blocks.field_196658_i, -1);
-		assertEquals(false, generate("songbud", overworld, 3));
-		assertEquals(List.of(), find(overworld, SongbudBlock.block));
+	void songbudFlowersStandOnGrassOrDirtOnlyInSapphyrill() {
+		for (Block soil : List.of(Blocks.field_196658_i, Blocks.field_150346_d)) {
+			ServerWorld sapphyrill = world(SAPPHYRILL, soil, -1);
+			assertTrue(generate("songbud", sapphyrill, 3));
+			List<BlockPos> buds = find(sapphyrill, SongbudBlock.block);
+			assertTrue(!buds.isEmpty() && buds.size() <= 64, buds.toString());
+			assertTrue(buds.stream().allMatch(p -> sapphyrill.func_180495_p(p.func_177972_a(Direction.DOWN)).func_177230_c() == soil), buds.toString());
+			assertEquals(15 * 3 * 15, find(sapphyrill, soil).size());
+		}
+		for (ServerWorld bare : List.of(world(SAPPHYRILL, Blocks.field_150348_b, -1), new ServerWorld(SAPPHYRILL), world(OVERWORLD, Blocks.field_196658_i, -1))) {
+			assertEquals(false, generate("songbud", bare, 3));
+			assertEquals(List.of(), find(bare, SongbudBlock.block));
+		}
 	}
 
 	@Test

@@ -121,8 +121,9 @@ public class SongbudBlock extends SapphyrineModModElements.ModElement {
 					return this.generate(reader, generator, random, pos, config);
 				}
 			};
-			// Each try places on air what the overridden func_225562_b_ returns, the songbud default
-			// state; the flowers feature uses neither the state provider nor the placer given here.
+			// Each try places what the overridden func_225562_b_ returns, the songbud default state, on
+			// air where it may stand; the flowers feature uses neither the state provider nor the
+			// placer given here.
 			configuredFeature = feature
 					.func_225566_b_(
 							new BlockClusterFeatureConfig.Builder(new SimpleBlockStateProvider(block.func_176223_P()), new SimpleBlockPlacer())

@@ -14,6 +14,7 @@ import net.minecraft.state.StateHolder;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorldReader;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
@@ -37,6 +38,14 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 	@Deprecated
 	public BlockState func_185499_a(BlockState state, Rotation rot) {
 		return state;
+	}
+
+	/**
+	 * Whether the state may stand at pos: anywhere, unless the block says otherwise.
+	 */
+	@Deprecated
+	public boolean func_196260_a(BlockState state, IWorldReader world, BlockPos pos) {
+		return true;
 	}
 
 	@Deprecated
@@ -126,6 +135,10 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
 		public BlockState func_185907_a(Rotation rot) {
 			return field_235892_c_.func_185499_a((BlockState) this, rot);
+		}
+
+		public boolean func_196955_c(IWorldReader world, BlockPos pos) {
+			return field_235892_c_.func_196260_a((BlockState) this, world, pos);
 		}
 	}
 }

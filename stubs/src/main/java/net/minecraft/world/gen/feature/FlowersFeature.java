@@ -16,7 +16,8 @@ public abstract class FlowersFeature<U extends IFeatureConfig> extends Feature<U
 	}
 
 	/**
-	 * Places the flower state from func_225562_b_ on air positions around pos, one try each.
+	 * Places the flower state from func_225562_b_ on air positions around pos where it may stand,
+	 * one try each.
 	 */
 	@Override
 	public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random rand, BlockPos pos, U config) {
@@ -24,7 +25,7 @@ public abstract class FlowersFeature<U extends IFeatureConfig> extends Feature<U
 		int placed = 0;
 		for (int i = 0; i < func_225560_a_(config); ++i) {
 			BlockPos target = func_225561_a_(rand, pos, config);
-			if (Feature.func_236297_b_(reader, target) && target.func_177956_o() < 255) {
+			if (Feature.func_236297_b_(reader, target) && target.func_177956_o() < 255 && flower.func_196955_c(reader, target)) {
 				reader.func_180501_a(target, flower, 2);
 				++placed;
 			}
