@@ -11,9 +11,13 @@ import net.minecraft.entity.monster.SpiderEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.network.IPacket;
 import net.minecraft.world.World;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.fml.network.NetworkHooks;
 import net.galrovex.SapphyrineModModElements;
+import net.galrovex.entity.renderer.CobaltWebspinnerRenderer;
 import net.galrovex.procedures.CobaltWebspinnerPlayerCollidesWithThisEntityProcedure;
 
 @SapphyrineModModElements.ModElement.Tag
@@ -21,11 +25,20 @@ public class CobaltWebspinnerEntity extends SapphyrineModModElements.ModElement 
 	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(1.4f, 0.9f)).func_206830_a("cobalt_webspinner").setRegistryName("cobalt_webspinner");
 	public CobaltWebspinnerEntity(SapphyrineModModElements instance) {
 		super(instance, 79);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new CobaltWebspinnerRenderer.ModelRegisterHandler());
+		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
 	}
 
 	@Override
 	public void initElements() {
 		elements.entities.add(() -> entity);
+	}
+
+	private static class EntityAttributesRegisterHandler {
+		@SubscribeEvent
+		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
+			event.put(entity, SpiderEntity.func_234305_eI_().func_233813_a_());
+		}
 	}
 
 	public static class CustomEntity extends SpiderEntity {

@@ -5,6 +5,11 @@ import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.minecraft.entity.ai.attributes.Attribute;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
+import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effect;
@@ -18,9 +23,24 @@ public abstract class LivingEntity extends Entity {
 	private int arrowCount;
 	private Hand activeHand;
 	protected ItemStack field_184627_bm = ItemStack.field_190927_a;
+	private final AttributeModifierMap attributes;
 
+	/**
+	 * The entity takes its type's attributes; a type with none cannot make one.
+	 */
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
+		this.attributes = GlobalEntityTypeAttributes.func_233835_a_(type);
+		if (attributes == null)
+			throw new IllegalStateException("Entity " + type.getRegistryName() + " has no attributes");
+	}
+
+	public ModifiableAttributeInstance func_110148_a(Attribute attribute) {
+		return attributes.getInstance(attribute);
+	}
+
+	public final float func_110138_aP() {
+		return (float) func_110148_a(Attributes.field_233818_a_).func_111126_e();
 	}
 
 	public boolean func_195064_c(EffectInstance effect) {

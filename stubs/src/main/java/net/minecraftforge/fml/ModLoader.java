@@ -9,6 +9,7 @@ import java.util.List;
 import org.objectweb.asm.Type;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.Bootstrap;
 import net.minecraft.util.registry.WorldGenRegistries;
@@ -18,8 +19,10 @@ import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -57,9 +60,13 @@ public class ModLoader {
 			for (ModFileInfo info : ModList.get().getModFiles())
 				fillHolders(registry, info.getFile().getScanResult());
 		}
+		postToMods(new EntityAttributeCreationEvent());
 		postToMods(new FMLCommonSetupEvent());
 		postToMods(new FMLClientSetupEvent());
 		postToMods(new ModelRegistryEvent());
+		EntityRendererManager renderers = new EntityRendererManager();
+		RenderingRegistry.loadEntityRenderers(renderers);
+		renderers.validateRendererExistence();
 		postToMods(new ColorHandlerEvent.Block(Minecraft.func_71410_x().func_184125_al()));
 		// A world loads: each biome passes through BiomeLoadingEvent, and keeps what it adds.
 		for (Biome biome : WorldGenRegistries.field_243657_i) {

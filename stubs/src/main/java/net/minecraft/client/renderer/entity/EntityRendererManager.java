@@ -6,6 +6,7 @@ import java.util.Map;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class EntityRendererManager {
 	private final Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();
@@ -17,5 +18,14 @@ public class EntityRendererManager {
 	@SuppressWarnings("unchecked")
 	public <T extends Entity> EntityRenderer<? super T> func_78713_a(T entity) {
 		return (EntityRenderer<? super T>) renderers.get(entity.func_200600_R());
+	}
+
+	/**
+	 * Every entity type that a mod registered must have a renderer, or the client does not start.
+	 */
+	public void validateRendererExistence() {
+		for (EntityType<?> type : ForgeRegistries.ENTITIES)
+			if (!renderers.containsKey(type))
+				throw new IllegalStateException("No renderer registered for " + type.getRegistryName());
 	}
 }
