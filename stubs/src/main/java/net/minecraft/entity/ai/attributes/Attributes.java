@@ -2,6 +2,8 @@
 package net.minecraft.entity.ai.attributes;
 
 public class Attributes {
-	public static final Attribute field_233818_a_ = new Attribute("attribute.name.generic.max_health");
-	public static final Attribute field_233821_d_ = new Attribute("attribute.name.generic.movement_speed");
+	/** Max health. */
+	public static final Attribute field_233818_a_ = new Attribute();
+	/** Movement speed. */
+	public static final Attribute field_233821_d_ = new Attribute();
 }
