@@ -20,6 +20,7 @@ import net.galrovex.item.SapphyrineArmorItem;
 import net.galrovex.item.SapphyrineIngotItem;
 import net.galrovex.itemgroup.SapphyrineCreativeTabItemGroup;
 import net.galrovex.procedures.GlowingMushroomEatenProcedure;
+import net.minecraft.block.Blocks;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ArmorItem;
@@ -126,6 +127,8 @@ class ItemsTest {
 		assertEquals(1200, player.func_70660_b(Effects.field_188423_x).func_76459_b());
 		assertEquals(0, player.func_70660_b(Effects.field_188423_x).func_76458_c());
 		assertTrue(held.func_77962_s());
+		// held, it mines a block at the plain speed, as an empty hand does
+		assertEquals(1F, GlowingMushroomItem.block.func_150893_a(held, Blocks.field_150348_b.func_176223_P()));
 	}
 
 	@Test

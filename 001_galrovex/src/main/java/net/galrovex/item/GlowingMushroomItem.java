@@ -48,8 +48,8 @@ public class GlowingMushroomItem extends SapphyrineModModElements.ModElement {
 
 		@Override
 		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
-			// Returns 0F for every stack and every block state.
-			return 0F;
+			// Returns 1F, the plain speed, for every stack and every block state.
+			return 1F;
 		}
 
 		@Override

@@ -18,8 +18,14 @@ public class StalkerBoltItemInInventoryTickProcedure {
 				SapphyrineModMod.LOGGER.warn("Failed to load dependency entity for procedure StalkerBoltItemInInventoryTick!");
 			return;
 		}
+		if (dependencies.get("itemstack") == null) {
+			if (!dependencies.containsKey("itemstack"))
+				SapphyrineModMod.LOGGER.warn("Failed to load dependency itemstack for procedure StalkerBoltItemInInventoryTick!");
+			return;
+		}
 		Entity entity = (Entity) dependencies.get("entity");
-		ItemStack _ist = new ItemStack(StalkerBoltItem.block);
+		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
+		ItemStack _ist = itemstack;
 		if (_ist.func_96631_a((int) 1, new Random(), null)) {
 			_ist.func_190918_g(1);
 			_ist.func_196085_b(0);
