@@ -77,7 +77,7 @@ public class BlockOfSapphyrineBlock extends SapphyrineModModElements.ModElement 
                 return dropsOriginal;
             }
             // No loot table entries: drop the block itself
-            return Collections.singletonList(new ItemStack(this, (int) (1)));
+            return Collections.singletonList(new ItemStack(this, 1));
         }
 
     }

@@ -79,7 +79,7 @@ public class BlockOfUnstableSapphyrineBlock extends SapphyrineModModElements.Mod
                 return dropsOriginal;
             }
             // No loot table entries: drop the block itself
-            return Collections.singletonList(new ItemStack(this, (int) (1)));
+            return Collections.singletonList(new ItemStack(this, 1));
         }
 
     }

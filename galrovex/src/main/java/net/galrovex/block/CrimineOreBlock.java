@@ -104,7 +104,7 @@ public class CrimineOreBlock extends SapphyrineModModElements.ModElement {
                 return dropsOriginal;
             }
             // No loot table entries: drop a crimine chunk
-            return Collections.singletonList(new ItemStack(CrimineChunkItem.block, (int) (1)));
+            return Collections.singletonList(new ItemStack(CrimineChunkItem.block, 1));
         }
 
     }

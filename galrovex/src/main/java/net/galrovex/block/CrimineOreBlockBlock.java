@@ -78,7 +78,7 @@ public class CrimineOreBlockBlock extends SapphyrineModModElements.ModElement {
                 return dropsOriginal;
             }
             // No loot table entries: drop the block itself
-            return Collections.singletonList(new ItemStack(this, (int) (1)));
+            return Collections.singletonList(new ItemStack(this, 1));
         }
 
     }

@@ -67,16 +67,17 @@ public class SongbarkFenceBlock extends SapphyrineModModElements.ModElement {
 		}
 
 		/**
-		 * && binds before ||, so this reads (!func_220073_a(...) && checkattach) || flag || flag1.
-		 * The first part must hold together, while a matching fence or gate connects on its own.
+		 * && binds before ||, so this reads (!func_220073_a(...) && checkattach) || connectsToFence
+		 * || connectsToGate. The first part must hold together, while a matching fence or gate
+		 * connects on its own.
 		 */
 		public boolean func_220111_a(BlockState state, boolean checkattach, Direction face) {
 			// Another fence connects only when its func_185904_a equals this block's
 			// field_149764_J.
-			boolean flag = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == field_149764_J;
+			boolean connectsToFence = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == field_149764_J;
 			// A gate connects only when FenceGateBlock.func_220253_a accepts it for this face.
-			boolean flag1 = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
-			return !func_220073_a(state.func_177230_c()) && checkattach || flag || flag1;
+			boolean connectsToGate = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
+			return !func_220073_a(state.func_177230_c()) && checkattach || connectsToFence || connectsToGate;
 		}
 
 		public MaterialColor func_235697_s_() {
@@ -98,7 +99,7 @@ public class SongbarkFenceBlock extends SapphyrineModModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

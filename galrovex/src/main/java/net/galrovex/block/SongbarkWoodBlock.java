@@ -82,9 +82,9 @@ public class SongbarkWoodBlock extends SapphyrineModModElements.ModElement {
 			// A quarter turn in either direction swaps X and Z. Y is left alone, and a half turn
 			// or no rotation keeps every axis.
 			if (rot == Rotation.CLOCKWISE_90 || rot == Rotation.COUNTERCLOCKWISE_90) {
-              if (((Direction.Axis) state.func_177229_b(AXIS)) == Direction.Axis.X) {
+              if (state.func_177229_b(AXIS) == Direction.Axis.X) {
                  return state.func_206870_a(AXIS, Direction.Axis.Z);
-              } else if (((Direction.Axis) state.func_177229_b(AXIS)) == Direction.Axis.Z) {
+              } else if (state.func_177229_b(AXIS) == Direction.Axis.Z) {
                  return state.func_206870_a(AXIS, Direction.Axis.X);
               }
             }
@@ -103,7 +103,7 @@ public class SongbarkWoodBlock extends SapphyrineModModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }
