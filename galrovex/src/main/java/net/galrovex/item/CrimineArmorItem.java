@@ -39,9 +39,8 @@ public class CrimineArmorItem extends SapphyrineModModElements.ModElement {
 		IArmorMaterial armormaterial = new IArmorMaterial() {
 			public int func_200896_a(EquipmentSlotType slot) {
 				// The index is slot.func_188454_b(), which must be 0 to 3 or this throws. Index 0
-				// gives 13 * 58 = 754 and index 3 gives 11 * 58 = 638. The (int) cast changes
-				// nothing.
-				return new int[]{13, 15, 16, 11}[slot.func_188454_b()] * (int) 58;
+				// gives 13 * 58 = 754 and index 3 gives 11 * 58 = 638.
+				return new int[]{13, 15, 16, 11}[slot.func_188454_b()] * 58;
 			}
 
 			public int func_200902_b(EquipmentSlotType slot) {
@@ -50,11 +49,11 @@ public class CrimineArmorItem extends SapphyrineModModElements.ModElement {
 			}
 
 			public int func_200900_a() {
-				return (int) 20;
+				return 20;
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_diamond"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_diamond"));
 			}
 
 			public Ingredient func_200898_c() {
@@ -70,7 +69,7 @@ public class CrimineArmorItem extends SapphyrineModModElements.ModElement {
 			}
 
 			public float func_200901_e() {
-				return (float) 4;
+				return 4;
 			}
 
 			public float func_230304_f_() {

@@ -64,9 +64,6 @@ public class GlowingMushroomItem extends SapphyrineModModElements.ModElement {
 			// The super call runs first, and its stack is what gets returned. The procedure below
 			// cannot change the returned stack.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			// The procedure receives a one-entry map whose only key is "entity", holding the
 			// living entity passed in.
 			GlowingMushroomEatenProcedure.executeProcedure(Stream
