@@ -8,6 +8,5 @@ public class CobaltWebspinnerPlayerCollidesWithThisEntityProcedure {
 	 * Returns without reading the dependencies or changing any state.
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
-		double ChooseAVenom = 0;
 	}
 }

@@ -18,14 +18,12 @@ public class DBPParticleSpawnProcedure {
 			return false;
 		}
 		IWorld world = (IWorld) dependencies.get("world");
-		double LastParticleTime = 0;
-		double WaitTIme = 0;
-		boolean Workaround = false;
+		boolean raining = false;
 		if (world.func_72912_H().func_76059_o()) {
-			Workaround = true;
+			raining = true;
 		} else {
-			Workaround = false;
+			raining = false;
 		}
-		return Workaround;
+		return raining;
 	}
 }

@@ -26,11 +26,11 @@ public class MetallicWebEntityCollidesInTheBlockProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof SpiderEntity) {
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 1, (int) 1, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 1, 1, (false), (false)));
 			}
 		} else {
 			// 0.05f is a float widened to double, so the middle factor is slightly above 0.05.
-			entity.func_213295_a(Blocks.field_150350_a.func_176223_P(), new Vector3d((double) 0.25, (double) 0.05f, (double) 0.25));
+			entity.func_213295_a(Blocks.field_150350_a.func_176223_P(), new Vector3d(0.25, 0.05f, 0.25));
 		}
 	}
 }

@@ -7,7 +7,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.Explosion;
@@ -72,11 +71,11 @@ public class SapphyrineDustedTNTEntityOnEntityTickUpdateProcedure {
 		if (((entity).getPersistentData().func_74769_h("modEntityTimer") >= 4)) {
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos(x, y, z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")),
 						SoundCategory.HOSTILE, 0.5f, 1.0f);
 			} else {
 				((World) world).func_184134_a(x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")),
 						SoundCategory.HOSTILE, 0.5f, 1.0f, false);
 			}
 			if (world instanceof ServerWorld)
@@ -100,7 +99,7 @@ public class SapphyrineDustedTNTEntityOnEntityTickUpdateProcedure {
 			// Explosion strength is 5, centred on coordinates cast to int. The cast truncates
 			// toward zero, so an x of -3.7 becomes -3, not -4.
 			if ((world instanceof World && !((World) world).field_72995_K)) {
-				((World) world).func_217385_a(null, (int) x, (int) y, (int) z, (float) 5, Explosion.Mode.BREAK);
+				((World) world).func_217385_a(null, (int) x, (int) y, (int) z, 5, Explosion.Mode.BREAK);
 			}
 			{
 				// The timer is reset before removal. Where the entity is not removed, the fuse

@@ -26,7 +26,7 @@ public class StalkerBoltItemInInventoryTickProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		ItemStack _ist = itemstack;
-		if (_ist.func_96631_a((int) 1, new Random(), null)) {
+		if (_ist.func_96631_a(1, new Random(), null)) {
 			_ist.func_190918_g(1);
 			_ist.func_196085_b(0);
 		}
@@ -35,7 +35,7 @@ public class StalkerBoltItemInInventoryTickProcedure {
 			// Matches stacks by item alone, so damage and other stack data do not affect which
 			// stacks are removed.
 			ItemStack _stktoremove = new ItemStack(StalkerBoltItem.block);
-			((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 40, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+			((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 40, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 		}
 	}
 }

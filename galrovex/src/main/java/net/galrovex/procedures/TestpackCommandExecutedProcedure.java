@@ -70,8 +70,8 @@ public class TestpackCommandExecutedProcedure extends SapphyrineModModElements.M
 				// func_190920_e with that block's amount. Only that second value varies between
 				// blocks: 1 for the bow, armor and tools, 64 for most materials, and 200 and 5 in
 				// two places.
-				ItemStack _setstack = new ItemStack(SapphyrineBowItem.block, (int) (1));
-				_setstack.func_190920_e((int) (1));
+				ItemStack _setstack = new ItemStack(SapphyrineBowItem.block, 1);
+				_setstack.func_190920_e(1);
 				// giveItemToPlayer inserts as much of the stack as fits into the player's
 				// inventory and drops the remainder in the world near the player. A full inventory
 				// therefore spills items instead of losing them. Because earlier blocks claim free
@@ -83,190 +83,190 @@ public class TestpackCommandExecutedProcedure extends SapphyrineModModElements.M
 			if (entity instanceof PlayerEntity) {
 				// The four armor pieces come from separate fields of SapphyrineArmorItem, one
 				// block each, and each is given singly.
-				ItemStack _setstack = new ItemStack(SapphyrineArmorItem.helmet, (int) (1));
-				_setstack.func_190920_e((int) (1));
+				ItemStack _setstack = new ItemStack(SapphyrineArmorItem.helmet, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		}
 		{
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(SapphyrineArmorItem.body, (int) (1));
-				_setstack.func_190920_e((int) (1));
+				ItemStack _setstack = new ItemStack(SapphyrineArmorItem.body, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		}
 		{
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(SapphyrineArmorItem.legs, (int) (1));
-				_setstack.func_190920_e((int) (1));
+				ItemStack _setstack = new ItemStack(SapphyrineArmorItem.legs, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		}
 		{
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(SapphyrineArmorItem.boots, (int) (1));
-				_setstack.func_190920_e((int) (1));
+				ItemStack _setstack = new ItemStack(SapphyrineArmorItem.boots, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		}
 		{
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(ChargedFragmentItem.block, (int) (1));
-				_setstack.func_190920_e((int) (200));
+				ItemStack _setstack = new ItemStack(ChargedFragmentItem.block, 1);
+				_setstack.func_190920_e(200);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		}
 		{
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(SapphyrineIngotItem.block, (int) (1));
-				_setstack.func_190920_e((int) (64));
+				ItemStack _setstack = new ItemStack(SapphyrineIngotItem.block, 1);
+				_setstack.func_190920_e(64);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		}
 		{
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(BlockOfUnstableSapphyrineBlock.block, (int) (1));
-				_setstack.func_190920_e((int) (64));
+				ItemStack _setstack = new ItemStack(BlockOfUnstableSapphyrineBlock.block, 1);
+				_setstack.func_190920_e(64);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		}
 		{
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(SongbarkPlanksBlock.block, (int) (1));
-				_setstack.func_190920_e((int) (64));
+				ItemStack _setstack = new ItemStack(SongbarkPlanksBlock.block, 1);
+				_setstack.func_190920_e(64);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		}
 		{
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(SongbarkSlabBlock.block, (int) (1));
-				_setstack.func_190920_e((int) (64));
+				ItemStack _setstack = new ItemStack(SongbarkSlabBlock.block, 1);
+				_setstack.func_190920_e(64);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		}
 		{
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(SongbarkStairsBlock.block, (int) (1));
-				_setstack.func_190920_e((int) (64));
+				ItemStack _setstack = new ItemStack(SongbarkStairsBlock.block, 1);
+				_setstack.func_190920_e(64);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		}
 		{
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(SongbarkFenceBlock.block, (int) (1));
-				_setstack.func_190920_e((int) (64));
+				ItemStack _setstack = new ItemStack(SongbarkFenceBlock.block, 1);
+				_setstack.func_190920_e(64);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		}
 		{
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(SongbarkFenceGateBlock.block, (int) (1));
-				_setstack.func_190920_e((int) (64));
+				ItemStack _setstack = new ItemStack(SongbarkFenceGateBlock.block, 1);
+				_setstack.func_190920_e(64);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		}
 		{
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(SongbarkDoorBlock.block, (int) (1));
-				_setstack.func_190920_e((int) (64));
+				ItemStack _setstack = new ItemStack(SongbarkDoorBlock.block, 1);
+				_setstack.func_190920_e(64);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		}
 		{
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(SongbarkTrapdoorBlock.block, (int) (1));
-				_setstack.func_190920_e((int) (64));
+				ItemStack _setstack = new ItemStack(SongbarkTrapdoorBlock.block, 1);
+				_setstack.func_190920_e(64);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		}
 		{
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(MetallicThreadItem.block, (int) (1));
-				_setstack.func_190920_e((int) (64));
+				ItemStack _setstack = new ItemStack(MetallicThreadItem.block, 1);
+				_setstack.func_190920_e(64);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		}
 		{
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(ShinyStrandItem.block, (int) (1));
-				_setstack.func_190920_e((int) (64));
+				ItemStack _setstack = new ItemStack(ShinyStrandItem.block, 1);
+				_setstack.func_190920_e(64);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		}
 		{
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(MauvestoneBlock.block, (int) (1));
-				_setstack.func_190920_e((int) (64));
+				ItemStack _setstack = new ItemStack(MauvestoneBlock.block, 1);
+				_setstack.func_190920_e(64);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		}
 		{
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(MauvestoneLumpItem.block, (int) (1));
-				_setstack.func_190920_e((int) (64));
+				ItemStack _setstack = new ItemStack(MauvestoneLumpItem.block, 1);
+				_setstack.func_190920_e(64);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		}
 		{
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(GlowingMushroomItem.block, (int) (1));
-				_setstack.func_190920_e((int) (64));
+				ItemStack _setstack = new ItemStack(GlowingMushroomItem.block, 1);
+				_setstack.func_190920_e(64);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		}
 		{
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(CrimineNuggetItem.block, (int) (1));
-				_setstack.func_190920_e((int) (64));
+				ItemStack _setstack = new ItemStack(CrimineNuggetItem.block, 1);
+				_setstack.func_190920_e(64);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		}
 		{
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(CrimineChunkItem.block, (int) (1));
-				_setstack.func_190920_e((int) (64));
+				ItemStack _setstack = new ItemStack(CrimineChunkItem.block, 1);
+				_setstack.func_190920_e(64);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		}
 		{
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(CrimineOreBlockBlock.block, (int) (1));
-				_setstack.func_190920_e((int) (64));
+				ItemStack _setstack = new ItemStack(CrimineOreBlockBlock.block, 1);
+				_setstack.func_190920_e(64);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		}
 		{
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(CrimineIngotItem.block, (int) (1));
-				_setstack.func_190920_e((int) (64));
+				ItemStack _setstack = new ItemStack(CrimineIngotItem.block, 1);
+				_setstack.func_190920_e(64);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		}
 		{
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(CrimineOreBlock.block, (int) (1));
-				_setstack.func_190920_e((int) (64));
+				ItemStack _setstack = new ItemStack(CrimineOreBlock.block, 1);
+				_setstack.func_190920_e(64);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		}
 		{
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(SapphyrineOreBlock.block, (int) (1));
-				_setstack.func_190920_e((int) (64));
+				ItemStack _setstack = new ItemStack(SapphyrineOreBlock.block, 1);
+				_setstack.func_190920_e(64);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		}
 		{
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(GlowingScaleItem.block, (int) (1));
-				_setstack.func_190920_e((int) (64));
+				ItemStack _setstack = new ItemStack(GlowingScaleItem.block, 1);
+				_setstack.func_190920_e(64);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		}
 		{
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(BlockOfSapphyrineBlock.block, (int) (1));
-				_setstack.func_190920_e((int) (64));
+				ItemStack _setstack = new ItemStack(BlockOfSapphyrineBlock.block, 1);
+				_setstack.func_190920_e(64);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		}
@@ -274,58 +274,58 @@ public class TestpackCommandExecutedProcedure extends SapphyrineModModElements.M
 			// From here the five tools are given one each, through the same give call as the
 			// materials.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(SapphyrinePickaxeItem.block, (int) (1));
-				_setstack.func_190920_e((int) (1));
+				ItemStack _setstack = new ItemStack(SapphyrinePickaxeItem.block, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		}
 		{
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(SapphyrineAxeItem.block, (int) (1));
-				_setstack.func_190920_e((int) (1));
+				ItemStack _setstack = new ItemStack(SapphyrineAxeItem.block, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		}
 		{
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(SapphyrineSwordItem.block, (int) (1));
-				_setstack.func_190920_e((int) (1));
+				ItemStack _setstack = new ItemStack(SapphyrineSwordItem.block, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		}
 		{
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(SapphyrineShovelItem.block, (int) (1));
-				_setstack.func_190920_e((int) (1));
+				ItemStack _setstack = new ItemStack(SapphyrineShovelItem.block, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		}
 		{
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(SapphyrineHoeItem.block, (int) (1));
-				_setstack.func_190920_e((int) (1));
+				ItemStack _setstack = new ItemStack(SapphyrineHoeItem.block, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		}
 		{
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(UnstableSapphyrineItem.block, (int) (1));
-				_setstack.func_190920_e((int) (64));
+				ItemStack _setstack = new ItemStack(UnstableSapphyrineItem.block, 1);
+				_setstack.func_190920_e(64);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		}
 		{
 			// The furnace block is the only block stack here with an amount other than 64 or 1.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(SapphyrineFurnaceBlock.block, (int) (1));
-				_setstack.func_190920_e((int) (5));
+				ItemStack _setstack = new ItemStack(SapphyrineFurnaceBlock.block, 1);
+				_setstack.func_190920_e(5);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		}
 		{
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(SongbarkWoodBlock.block, (int) (1));
-				_setstack.func_190920_e((int) (64));
+				ItemStack _setstack = new ItemStack(SongbarkWoodBlock.block, 1);
+				_setstack.func_190920_e(64);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		}
