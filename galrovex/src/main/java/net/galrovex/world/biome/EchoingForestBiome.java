@@ -101,10 +101,9 @@ public class EchoingForestBiome extends SapphyrineModModElements.ModElement {
 			DefaultBiomeFeatures.func_243750_j(biomeGenerationSettings);
 			DefaultBiomeFeatures.func_243730_an(biomeGenerationSettings);
 			MobSpawnInfo.Builder mobSpawnInfo = new MobSpawnInfo.Builder().func_242571_a();
-			Biome.Builder biomeBuilder = new Biome.Builder().func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.FOREST)
+			biome = new Biome.Builder().func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.FOREST)
 					.func_205421_a(0.2f).func_205420_b(0.2f).func_205414_c(0.6f).func_205417_d(0.7f).func_235097_a_(effects)
-					.func_242458_a(mobSpawnInfo.func_242577_b()).func_242457_a(biomeGenerationSettings.func_242508_a());
-			biome = biomeBuilder.func_242455_a();
+					.func_242458_a(mobSpawnInfo.func_242577_b()).func_242457_a(biomeGenerationSettings.func_242508_a()).func_242455_a();
 			// Worlds refer to the biome by this registry name, so changing it detaches existing
 			// saves from this biome.
 			event.getRegistry().register(biome.setRegistryName("galrovex:echoing_forest"));

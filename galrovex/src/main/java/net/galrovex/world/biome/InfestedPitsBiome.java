@@ -49,10 +49,9 @@ public class InfestedPitsBiome extends SapphyrineModModElements.ModElement {
 			// The cobalt webspinner is the only added monster, with weight 20 in groups of 1 to 3.
 			// CobaltWebspinnerEntity.entity must already be set when this handler runs.
 			mobSpawnInfo.func_242575_a(EntityClassification.MONSTER, new MobSpawnInfo.Spawners(CobaltWebspinnerEntity.entity, 20, 1, 3));
-			Biome.Builder biomeBuilder = new Biome.Builder().func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.EXTREME_HILLS)
+			biome = new Biome.Builder().func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.EXTREME_HILLS)
 					.func_205421_a(0.2f).func_205420_b(0.65f).func_205414_c(0.7f).func_205417_d(0.2f).func_235097_a_(effects)
-					.func_242458_a(mobSpawnInfo.func_242577_b()).func_242457_a(biomeGenerationSettings.func_242508_a());
-			biome = biomeBuilder.func_242455_a();
+					.func_242458_a(mobSpawnInfo.func_242577_b()).func_242457_a(biomeGenerationSettings.func_242508_a()).func_242455_a();
 			// Worlds refer to the biome by this registry name, so it has to stay fixed.
 			event.getRegistry().register(biome.setRegistryName("galrovex:infested_pits"));
 		}

@@ -47,7 +47,7 @@ public class SapphirePlainsBiome extends SapphyrineModModElements.ModElement {
 			// second time.
 			if (biome != null)
 				return;
-			// All four biome classes in this package use these same ambience values, so keep them
+			// All six biomes this mod registers use these same ambience values, so keep them
 			// in step if one changes.
 			BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(-5916161).func_235246_b_(-1).func_235248_c_(-1).func_242539_d(-5916161)
 					.func_242540_e(-3342337).func_242541_f(-3342337).func_235238_a_();

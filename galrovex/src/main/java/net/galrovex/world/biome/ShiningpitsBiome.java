@@ -44,8 +44,8 @@ public class ShiningpitsBiome extends SapphyrineModModElements.ModElement {
 			DefaultBiomeFeatures.func_243750_j(biomeGenerationSettings);
 			DefaultBiomeFeatures.func_243730_an(biomeGenerationSettings);
 			MobSpawnInfo.Builder mobSpawnInfo = new MobSpawnInfo.Builder().func_242571_a();
-			// The category is EXTREME_HILLS. Its second float, 0.55, is the largest of the four
-			// biomes.
+			// The category is EXTREME_HILLS. Its second float, 0.55, is second only to the
+			// infested pits' 0.65.
 			biome = new Biome.Builder().func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.EXTREME_HILLS).func_205421_a(0.15f).func_205420_b(0.55f)
 					.func_205414_c(0.7f).func_205417_d(0.2f).func_235097_a_(effects).func_242458_a(mobSpawnInfo.func_242577_b())
 					.func_242457_a(biomeGenerationSettings.func_242508_a()).func_242455_a();
@@ -54,8 +54,8 @@ public class ShiningpitsBiome extends SapphyrineModModElements.ModElement {
 	}
 
 	/**
-	 * This method is left empty, so this biome gets no BiomeDictionary types, unlike the other
-	 * three.
+	 * This method is left empty, so this biome gets no BiomeDictionary types, like the echoing
+	 * forest and the infested pits.
 	 */
 	@Override
 	public void init(FMLCommonSetupEvent event) {
